@@ -1,0 +1,8 @@
+package app.torvevex.android.network.models.asyncDashboard
+
+/**
+ * Wraps a single link href.
+ */
+data class Self(
+    val href: String
+)

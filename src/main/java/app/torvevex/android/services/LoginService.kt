@@ -1,0 +1,97 @@
+package app.torvevex.android.services
+
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.graphics.BitmapFactory
+import android.os.Binder
+import android.os.Build
+import android.os.IBinder
+import android.provider.Settings
+import app.torvevex.android.R
+import config.AppConfig
+import logging.LogUtils
+import realtime.ChannelSubscriptionListener
+import realtime.LoginEventListener
+import realtime.PusherConnectionListener
+import te.c_2
+import util.ChannelNameBuilder
+
+class LoginService : Service() {
+    val binder: LoginBinder = LoginBinder()
+    override fun onBind(intent: Intent?): IBinder? {
+        return binder
+    }
+
+    @SuppressLint("ForegroundServiceType")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        LogUtils.log(this::class.java.name, "Inside the Login Service----------")
+        val SERVER_PORT = 443
+        val LOCAL_PORT = 80
+        val USE_ENCRYPTION = true
+        val host = "ws-mt1.pusher.com"
+        val options = te.d_2()
+        options.c = SERVER_PORT
+        options.b = LOCAL_PORT
+        options.d =  USE_ENCRYPTION
+        options.a =  host
+        val pusher =  c_2(AppConfig.pusherKey, options)
+        pusher.a( PusherConnectionListener(pusher), we.b_2.ALL)
+        pusher.a( null)
+        val channelName = ChannelNameBuilder.build (
+            "ExampleVendor",
+            Settings.Secure.getString( applicationContext.contentResolver,  Settings.Secure.ANDROID_ID)
+        )
+        val listener = ChannelSubscriptionListener()
+        val eventsToListenFor = arrayOf<String>()
+        val channel: ve.a_2 = ve.b_2(channelName, pusher.c)
+        pusher.b.c(channel,listener, *eventsToListenFor)
+
+        // The same listener is bound to the empty event name and added to the global listeners
+        val eventListener = LoginEventListener(pusher,this)
+        channel.f("", eventListener)
+        synchronized(channel.q) {
+            channel.l.add(eventListener)
+        }
+        val notificationChannel = NotificationChannel (
+            "Foreground Service ID", "Foreground Service ID",
+            NotificationManager.IMPORTANCE_LOW
+        )
+        val notificationManager = getSystemService(NotificationManager::class.java)
+        notificationManager.createNotificationChannel(notificationChannel)
+        val builder = Notification.Builder(applicationContext, "Foreground Service ID")
+        builder.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_main))
+        builder.setSmallIcon(R.drawable.ic_bell)
+        builder.setContentTitle(resources.getString(R.string.app_name))
+        builder.setContentText("Running...")
+        builder.setSubText("")
+        builder.setAutoCancel(true)
+        builder.setChannelId("Foreground Service ID")
+        val notification = builder.build()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                // Create the notification and pass foreground service type constant
+                startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+            }
+            else {
+                startForeground(1, notification)
+            }
+        }
+        else {
+            startForeground(1, notification)
+        }
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    inner class LoginBinder : Binder()
+    {
+    }
+    companion object {
+        @JvmField
+        val defaultValue: Int = 0
+    }
+}

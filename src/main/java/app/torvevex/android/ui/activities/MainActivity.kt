@@ -1,0 +1,143 @@
+package app.torvevex.android.ui.activities
+
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.j_2
+import androidx.activity.r_2
+import androidx.activity.s
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.fragment.app.commit
+import app.torvevex.android.R
+import app.torvevex.android.base.BaseActivity
+import config.AppConfig
+import fragments.MainFragment
+import io.sentry.android.core.g_2
+import io.sentry.android.core.k0_2
+import io.sentry.y1_2
+import state.AppSession
+import util.HubCallback
+
+ class MainActivity : BaseActivity() {
+    private lateinit var imagesGroup: Group
+    private lateinit var clParent: ConstraintLayout
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        try {
+            if (intent != null) {
+                val getIntentExtras = intent.extras
+                if (getIntentExtras != null) {
+                    if (getIntentExtras.containsKey("AmsClientID")) {
+                        val amsClientId = intent.getStringExtra("AmsClientID")
+                        val amsClientSecret = intent.getStringExtra("AmsClientSecret")
+                        val environment = intent.getStringExtra("AMSEnvironment")!!
+                        if (!amsClientSecret.isNullOrEmpty() && !amsClientId.isNullOrEmpty()) {
+                            AppSession.saveCredentials(
+                                this,
+                                amsClientId,
+                                amsClientSecret,
+                                ""
+                            )
+                            AppConfig.environment = environment
+                            AppConfig.hasClientCredentials = true
+                            applyEnvironment(environment)
+                        }
+                    } else {
+                        applyEnvironment(AppConfig.environment)
+                    }
+                } else {
+                    applyEnvironment(AppConfig.environment)
+                }
+            }
+        } catch (c: Exception) {
+        }
+        // Environment name reported to Sentry
+        var sentryEnvironment = AppConfig.environment
+        when (sentryEnvironment) {
+            "dev" -> sentryEnvironment = "dev"
+            "live" -> sentryEnvironment = "production"
+            "test" -> sentryEnvironment = "test"
+            "stage" -> sentryEnvironment = "stage"
+        }
+        k0_2.b(this, g_2()) { options -> options.environment = sentryEnvironment }
+        y1_2.b().g(HubCallback())
+        y1_2.b().g(r_2())
+        // Splash screen on Android 12 and newer
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            setTheme(R.style.Theme_App_Starting)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) q3.a_2(this) else q3.b_2(this)).a()
+        }
+        setContentView(R.layout.activity_main)
+        imagesGroup = findViewById<Group>(R.id.images_group)
+        clParent = findViewById<ConstraintLayout>(R.id.cl_parent)
+        supportFragmentManager.commit { add(R.id.container, MainFragment()) }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        window.decorView.systemUiVisibility =
+            (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+        window.statusBarColor = Color.TRANSPARENT
+        e1_2.a(window, false)
+        val insetTarget = Rect()
+        window.decorView.getWindowVisibleDisplayFrame(insetTarget)
+        val listener = j_2()
+        p0_2.i_2.u(
+            clParent,
+            listener
+        )
+    }
+
+     companion object {
+         @JvmField
+         val defaultValue: Int = 0
+
+         fun applyEnvironment(environmentString: String) {
+             when (environmentString) {
+                 "dev" -> {
+                     s.m = "https://dev.wordpress.api.vendor.example"
+                     s.n = "https://dev.v2.wordpress.api.vendor.example"
+                     s.o = "https://dev.wordpress.api.vendor.example"
+                     s.p = "https://dev.v2.wordpress.api.vendor.example/"
+                     s.l = "https://dev.admin.vendor.example/api/"
+                     AppConfig.appBaseUrl = "https://dev.app.vendor.example/"
+                     AppConfig.pusherKey = "PUSHER_KEY_PLACEHOLDER"
+                 }
+
+                 "live" -> {
+                     s.m = "https://wordpress.api.vendor.example"
+                     s.n = "https://v2.wordpress.api.vendor.example"
+                     s.o = "https://wordpress.api.vendor.example"
+                     s.p = "https://v2.wordpress.api.vendor.example/"
+                     s.l = "https://admin.vendor.example/api/"
+                     AppConfig.appBaseUrl = "https://app.vendor.example/"
+                     AppConfig.pusherKey = "PUSHER_LIVE_KEY_PLACEHOLDER"
+                 }
+
+                 "test" -> {
+                     s.m = "https://test.wordpress.api.vendor.example"
+                     s.n = "https://test.v2.wordpress.api.vendor.example"
+                     s.o = "https://test.wordpress.api.vendor.example"
+                     s.p = "https://test.v2.wordpress.api.vendor.example/"
+                     s.l = "https://test.admin.vendor.example/api/"
+                     AppConfig.appBaseUrl = "https://test.app.vendor.example/"
+                     AppConfig.pusherKey = "PUSHER_KEY_PLACEHOLDER"
+                 }
+
+                 "stage" -> {
+                     s.m = "https://stage.wordpress.api.vendor.example"
+                     s.n = "https://stage.v2.wordpress.api.vendor.example"
+                     s.o = "https://stage.wordpress.api.vendor.example"
+                     s.p = "https://stage.v2.wordpress.api.vendor.example/"
+                     s.l = "https://stage.admin.vendor.example/api/"
+                     AppConfig.appBaseUrl = "https://stage.app.vendor.example/"
+                     AppConfig.pusherKey = "PUSHER_KEY_PLACEHOLDER"
+                 }
+             }
+         }
+     }
+}

@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import repository.CartCountriesFetch
+import network.BaseRepository
+
+/**
+ * Called on the main thread, because LiveData.value is set directly here.
+ */
+suspend fun countryDataCoroutine(viewModel: CountryViewModel, firstArg: String) {
+    viewModel.countryData.value = BaseRepository.safeApiCall(CartCountriesFetch(viewModel.repository, firstArg))
+}

@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import app.repository.BaseRepository
+import repository.FetchPaymentMethods
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs as a coroutine body that loads payment methods for one user token.
+ */
+class GetPaymentsMethodsCoroutine(
+    private val viewModel: PaymentsViewModel,
+    private val userToken: String
+
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        // Direct value assignment requires launching on the main thread.
+        viewModel.paymentMethodsResult.value = BaseRepository.safeApiCall(
+                FetchPaymentMethods(viewModel.repository, userToken)
+            )
+
+    }
+
+}

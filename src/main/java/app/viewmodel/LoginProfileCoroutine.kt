@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import repository.LoginUserProfileFetch
+import network.BaseRepository
+
+suspend fun loginProfileCoroutine(viewModel: LoginViewModel, firstArg: String, secondArg: String) {
+    viewModel.profileResult.value = BaseRepository.safeApiCall(LoginUserProfileFetch(viewModel.repository, firstArg, secondArg))
+                    // Observers see the profile result first and are then given null, because
+                    // setValue dispatches right away.
+                    viewModel.profileResult.value = null
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import repository.ProductReviewsFetch
+import network.BaseRepository
+import java.util.HashMap
+
+/**
+ * Replaces any earlier reviews with the result of this call, whether it succeeded or failed.
+ */
+suspend fun productReviewsCoroutine(viewModel: ProductDetailsViewModel, firstArg: String, params: HashMap<String, Any>) {
+    viewModel.productReviews.value = BaseRepository.safeApiCall(ProductReviewsFetch(viewModel.repository, firstArg, params))
+}

@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import repository.SplashDefaultDataFetch
+import network.BaseRepository
+
+/**
+ * LiveData.value must be set on the main thread. Any earlier default data is replaced.
+ */
+suspend fun splashDefaultDataCoroutine(viewModel: SplashViewModel, firstArg: String) {
+    viewModel.defaultData.value = BaseRepository.safeApiCall(SplashDefaultDataFetch(viewModel.repository, firstArg))
+}

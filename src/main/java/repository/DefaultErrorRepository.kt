@@ -1,0 +1,16 @@
+package repository
+
+import d6.ApiInterface
+import z5.BaseRepository
+
+class DefaultErrorRepository(private val api: ApiInterface) : BaseRepository() {
+
+    /**
+     * Both calls use authHeaders() with no user id, only the endpoint varies.
+     */
+    suspend fun getAppSettings(endpoint: String) =
+        safeApiCall { api.getAppSettings(endpoint, authHeaders()) }
+
+    suspend fun getAsyncDashboard(endpoint: String) =
+        safeApiCall { api.getAsyncDashboard(endpoint, authHeaders()) }
+}

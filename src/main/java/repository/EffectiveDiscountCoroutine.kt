@@ -1,0 +1,12 @@
+package repository
+
+import app.torvevex.android.network.models.rewards.EffectiveRewardsDiscountModel
+
+class EffectiveDiscountCoroutine(private val repository: RewardsRepository, private val lang: String, private val rewardsCartList: EffectiveRewardsDiscountModel) {
+
+    /**
+     * Issues one discount request per call; nothing is cached, so each invocation hits the API
+     * again.
+     */
+    suspend operator fun invoke(): Any = repository.api.getEffectiveDiscount(lang, repository.getHeaders(),rewardsCartList)
+}

@@ -1,0 +1,16 @@
+package repository
+
+suspend fun DetailsRepository.getPageDetails(
+    userAgent: String,
+    htmlId: String,
+    articleTitleEncoded: String,
+) = api.getPageDetails(
+    userAgent = userAgent,
+    headers = headers(),
+    params = mutableMapOf<String, String>().apply {
+        // htmlId goes under both keys; an empty title leaves page_title out.
+        put("include[]", htmlId)
+        put("page_id", htmlId)
+        if(articleTitleEncoded.isNotEmpty()) put("page_title", articleTitleEncoded)
+    }
+)

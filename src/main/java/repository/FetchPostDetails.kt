@@ -1,0 +1,13 @@
+package repository
+
+/**
+ * Caller supplies every query parameter; nothing is added or defaulted here.
+ */
+suspend fun DetailsRepository.getPostDetails(
+    userAgent: String,
+    queryParams: HashMap<String, Any>
+) = api.getPostDetails(
+    userAgent = userAgent,
+    headers = headers(),
+    params = queryParams
+)

@@ -1,0 +1,12 @@
+package repository
+
+/**
+ * Requires accessToken for headers; sends no other parameters.
+ */
+suspend fun AdditionalFieldRepository.getUserAuthCookies(
+    userAgent: String,
+    accessToken: String
+) = api.getUserAuthCookies(
+    userAgent = userAgent,
+    headers = headers(accessToken)
+)

@@ -1,0 +1,7 @@
+package repository
+
+/**
+ * Forwards the path with this repository's headers, adding no body or query.
+ */
+suspend fun ContinuationrelatedProducts(repository: ProductDetailsRepository,
+                                path:String,)= repository.apiInterface.relatedProducts(path,repository.headers())

@@ -1,0 +1,7 @@
+package repository
+
+/**
+ * Uses the api property, not apiInterface, with headers built by this repository.
+ */
+suspend fun ContinuationsplashInitData(repository: SplashRepository,
+                                       path:String,)= repository.api.splashInitData(path,repository.headers())
