@@ -6,6 +6,6 @@ import z5.BaseRepository
 /**
  * Only exposes the API interface; shared behaviour comes from the base repository.
  */
-class AccountRepository(val apiInterface : ApiInterface) : BaseRepository(){
+class AccountRepository(val api : ApiInterface) : BaseRepository(){
 
 }

@@ -1,7 +1,7 @@
 package repository
 
-import network.ApiInterface
-import base.BaseRepository
+import d6.ApiInterface
+import z5.BaseRepository
 
 /**
  * Holds the API client; calls are routed through BaseRepository helpers.

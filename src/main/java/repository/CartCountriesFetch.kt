@@ -6,7 +6,7 @@ package repository
 class CartCountriesFetch(
     private val repository: CartRepository,
     private val endpoint: String
-) {
-    suspend operator fun invoke(): Any? =
-        repository.api.t(endpoint, repository.b())
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        repository.api.getAllCountries(endpoint, repository.headers())
 }

@@ -1,12 +1,12 @@
 package repository
 
 /**
- * Returns the api.f result as Any?, unchanged, to the caller.
+ * Returns the getRewardsAndPoints result as Any?, unchanged, to the caller.
  */
 class CartRewardsFetch(
     private val repository: CartRepository,
     private val endpoint: String
-) {
-    suspend operator fun invoke(): Any? =
-        repository.api.f(endpoint, repository.b())
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        repository.api.getRewardsAndPoints(endpoint, repository.headers())
 }

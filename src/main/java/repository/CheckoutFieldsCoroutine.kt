@@ -1,8 +1,8 @@
 package repository
 
-class CheckoutFieldsCoroutine(private val repository: FieldEditorRepository, private val lang: String) {
+class CheckoutFieldsCoroutine(private val repository: FieldEditorRepository, private val lang: String) : suspend () -> Any {
     /**
      * Builds headers on every call rather than once at construction.
      */
-    suspend operator fun invoke(): Any = repository.apiInterface.getCheckoutFields(lang, repository.getHeaders())
+    override suspend operator fun invoke(): Any = repository.apiInterface.getCheckoutFields(lang, repository.getHeaders())
 }

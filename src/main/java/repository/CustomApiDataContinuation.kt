@@ -4,4 +4,4 @@ package repository
  * Forwards the path with the webview repository's headers and no request body.
  */
 suspend fun ContinuationcustomApiData(repository: WebviewRepository,
- path:String,) = repository.apiInterface.customApiData(path,repository.headers())
+ path:String,) = repository.apiInterface.getCustomApiData(path,repository.headers())

@@ -3,7 +3,7 @@ package repository
 import d6.ApiInterface
 import z5.BaseRepository
 
-class CustomPageRepository(private val apiInterface: ApiInterface) : BaseRepository() {
+class CustomPageRepository(val apiInterface: ApiInterface) : BaseRepository() {
 
     /**
      * Return type is whatever safeApiCall produces; paging is driven entirely by params.

@@ -3,7 +3,10 @@ package repository
 import d6.ApiInterface
 import z5.BaseRepository
 
-class DefaultErrorRepository(private val api: ApiInterface) : BaseRepository() {
+/**
+ * Repository shell; getDefaultData is added as an extension elsewhere.
+ */
+class DefaultErrorRepository(val api: ApiInterface) : BaseRepository() {
 
     /**
      * Both calls use authHeaders() with no user id, only the endpoint varies.

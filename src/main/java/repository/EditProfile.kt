@@ -7,7 +7,7 @@ suspend fun AdditionalFieldRepository.editUserProfile(
     userAgent: String,
     accessToken: String,
     fields: HashMap<String, Any>
-) = api.editUserProfile(
+) = apiInterface.editUserProfile(
     userAgent = userAgent,
     headers = headers(accessToken),
     fields = fields

@@ -2,11 +2,11 @@ package repository
 
 import app.torvevex.android.network.models.rewards.EffectiveRewardsDiscountModel
 
-class EffectiveDiscountCoroutine(private val repository: RewardsRepository, private val lang: String, private val rewardsCartList: EffectiveRewardsDiscountModel) {
+class EffectiveDiscountCoroutine(private val repository: RewardsRepository, private val lang: String, private val rewardsCartList: EffectiveRewardsDiscountModel) : suspend () -> Any {
 
     /**
      * Issues one discount request per call; nothing is cached, so each invocation hits the API
      * again.
      */
-    suspend operator fun invoke(): Any = repository.api.getEffectiveDiscount(lang, repository.getHeaders(),rewardsCartList)
+    override suspend operator fun invoke(): Any = repository.api.getEffectiveDiscount(lang, repository.getHeaders(),rewardsCartList)
 }

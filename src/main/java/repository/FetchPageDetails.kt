@@ -1,6 +1,6 @@
 package repository
 
-suspend fun DetailsRepository.getPageDetails(
+suspend fun AccountRepository.getPageDetails(
     userAgent: String,
     htmlId: String,
     articleTitleEncoded: String,

@@ -3,7 +3,7 @@ package repository
 /**
  * Caller supplies every query parameter; nothing is added or defaulted here.
  */
-suspend fun DetailsRepository.getPostDetails(
+suspend fun AccountRepository.getPostDetails(
     userAgent: String,
     queryParams: HashMap<String, Any>
 ) = api.getPostDetails(

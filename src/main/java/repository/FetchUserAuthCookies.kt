@@ -6,7 +6,7 @@ package repository
 suspend fun AdditionalFieldRepository.getUserAuthCookies(
     userAgent: String,
     accessToken: String
-) = api.getUserAuthCookies(
+) = apiInterface.getUserAuthCookies(
     userAgent = userAgent,
     headers = headers(accessToken)
 )

@@ -1,13 +1,15 @@
 package repository
 
+import app.torvevex.android.network.models.userProfile.UserProfileData
+
 /**
- * Same api.h call as HomeUserProfileFetch, routed through LoginRepository.
+ * Same getUserProfile call as HomeUserProfileFetch, routed through LoginRepository.
  */
 class LoginUserProfileFetch(
     private val repository: LoginRepository,
     private val endpoint: String,
     private val userId: String
-) {
-    suspend operator fun invoke(): Any? =
-        repository.api.h(endpoint, repository.b(userId))
+) : suspend () -> UserProfileData {
+    override suspend operator fun invoke(): UserProfileData =
+        repository.apiInterface.getUserProfile(endpoint, repository.headers(userId))
 }

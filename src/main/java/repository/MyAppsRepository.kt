@@ -1,7 +1,7 @@
 package repository
 
 import d6.ApiInterface
-import d6.AuthSession
+import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import z5.BaseRepository
@@ -9,11 +9,11 @@ import z5.BaseRepository
 class MyAppsRepository(private val api: ApiInterface) : BaseRepository() {
 
     /**
-     * Built fresh on each call, so a token change in AuthSession applies to the next request.
+     * Built fresh on each call, so a token change in AppConfig.adminToken applies to the next request.
      */
     private fun buildHeaders(): HashMap<String, String> {
         return HashMap<String, String>().apply {
-            put("Authorization", "Bearer ${AuthSession.token}")
+            put("Authorization", "Bearer ${AppConfig.adminToken}")
             put("key",           "YOUR_API_KEY")
             put("Content-Type",  "application/json")
             put("X-App-Device-Type", "Android")

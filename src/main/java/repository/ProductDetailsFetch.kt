@@ -1,12 +1,12 @@
 package repository
 
 /**
- * Calls api.Q with repository.b() recomputed on every invoke.
+ * Calls Q with repository.headers() recomputed on every invoke.
  */
 class ProductDetailsFetch(
     private val repository: ProductDetailsRepository,
     private val endpoint: String
-) {
-    suspend operator fun invoke(): Any? =
-        repository.api.Q(endpoint, repository.b())
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        repository.apiInterface.Q(endpoint, repository.headers())
 }

@@ -3,16 +3,16 @@ package repository
 import java.util.HashMap
 
 /**
- * Uses repository.api; ProductDetailsRepository has no apiInterface property here.
+ * Uses repository.apiInterface, like the other product calls.
  */
 class ProductNewProductsFetch(
     private val repository: ProductDetailsRepository,
     private val endpoint: String,
     private val fields: HashMap<String, Any>
-) {
+) : suspend () -> Any? {
     /**
-     * Arguments run endpoint, repository.b(), then fields, unlike ProductReviewsFetch.
+     * Arguments run endpoint, repository.headers(), then fields, unlike ProductReviewsFetch.
      */
-    suspend operator fun invoke(): Any? =
-        repository.api.w(endpoint, repository.b(), fields)
+    override suspend operator fun invoke(): Any? =
+        repository.apiInterface.getNewProducts(endpoint, repository.headers(), fields)
 }

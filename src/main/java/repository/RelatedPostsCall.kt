@@ -3,7 +3,7 @@ package repository
 /**
  * Same shape as getPostDetails; queryParams are forwarded without changes.
  */
-suspend fun DetailsRepository.getRelatedPosts(
+suspend fun AccountRepository.getRelatedPosts(
     userAgent: String,
     queryParams: HashMap<String, Any>
 ) = api.getRelatedPosts(

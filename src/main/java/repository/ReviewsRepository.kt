@@ -1,7 +1,7 @@
 package repository
 
-import network.ApiInterface
-import base.BaseRepository
+import d6.ApiInterface
+import z5.BaseRepository
 
 /**
  * Empty body; the review calls are extension functions over api.

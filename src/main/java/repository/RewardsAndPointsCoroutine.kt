@@ -1,8 +1,8 @@
 package repository
 
-class RewardsAndPointsCoroutine(private val repository: RewardsRepository, private val lang:String) {
+class RewardsAndPointsCoroutine(private val repository: RewardsRepository, private val lang:String) : suspend () -> Any {
     /**
      * Each call reads fresh headers, so later header changes apply to later calls.
      */
-    suspend operator fun invoke(): Any = repository.api.getRewardsAndPoints(lang, repository.getHeaders())
+    override suspend operator fun invoke(): Any = repository.api.getRewardsAndPoints(lang, repository.getHeaders())
 }

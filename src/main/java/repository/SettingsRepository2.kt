@@ -1,7 +1,7 @@
 package repository
 
-import network.ApiInterface
-import base.BaseRepository
+import d6.ApiInterface
+import z5.BaseRepository
 
 /**
  * Repository shell holding the API client; request helpers come from BaseRepository.

@@ -2,10 +2,10 @@ package repository
 
 import app.torvevex.android.network.models.shipping.ShippingMethodModel
 
-class ShippingMethodsCoroutine(private val repository: ApiInterfaceHolder, private val lang: String,
-                               val shippingMethodModel: ShippingMethodModel?) {
+class ShippingMethodsCoroutine(private val repository: ApiClientHolder, private val lang: String,
+                               val shippingMethodModel: ShippingMethodModel?) : suspend () -> Any {
     /**
-     * The model may be null and is passed on as is, so the API method must accept null.
+     * The model may be null; an empty model is sent in its place.
      */
-    suspend operator fun invoke(): Any = repository.api.getShippingMethods(lang, repository.getHeaders(), shippingMethodModel)
+    override suspend operator fun invoke(): Any = repository.api.getShippingMethods(lang, repository.getHeaders(), shippingMethodModel ?: ShippingMethodModel())
 }

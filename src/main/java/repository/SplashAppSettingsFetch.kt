@@ -1,12 +1,12 @@
 package repository
 
 /**
- * Holds only an endpoint; repository.b() takes no argument for this call.
+ * Holds only an endpoint; repository.headers() takes no argument for this call.
  */
 class SplashAppSettingsFetch(
     private val repository: SplashRepository,
     private val endpoint: String
-) {
-    suspend operator fun invoke(): Any? =
-        repository.api.I(endpoint, repository.b())
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        repository.api.getAppSettings(endpoint, repository.headers())
 }

@@ -1,8 +1,8 @@
 package repository
 
-class UpdateShippingDetailsCoroutine(private val repository: ApiInterfaceHolder, private val lang: String, private val userId: String,private val data: HashMap<String,Any?>) {
+class UpdateShippingDetailsCoroutine(private val repository: ApiClientHolder, private val lang: String, private val userId: String,private val data: HashMap<String,Any?>) : suspend () -> Any {
     /**
      * Null values in data are allowed and forwarded unchanged with the user's headers.
      */
-    suspend operator fun invoke(): Any = repository.api.updateShippingDetails(lang,repository.getHeaders(userId) , data)
+    override suspend operator fun invoke(): Any = repository.api.updateShippingDetails(lang,repository.getHeaders(userId) , data)
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import repository.BillingUpdateFetch
-import network.BaseRepository
+import z5.BaseRepository
 import java.util.HashMap
 
 /**

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import repository.CartCountriesFetch
-import network.BaseRepository
+import z5.BaseRepository
 
 /**
  * Called on the main thread, because LiveData.value is set directly here.

@@ -11,7 +11,7 @@ import app.torvevex.android.network.models.postDetailResponse.PostDetailResponse
 import app.torvevex.android.network.models.postDetailResponse.PostDetailResponseItem
 import app.paging.DetailsPagingSource
 import repository.AccountRepository
-import app.util.Resource
+import d6.Resource
 
 class DetailsViewModel(
     val repository: AccountRepository

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
-import repository.EditProfile
+import z5.BaseRepository
+import repository.editUserProfile
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +20,7 @@ class EditProfileCoroutine(
 
         // Setting LiveData value directly requires the main thread.
         viewModel.editProfileResult.value = BaseRepository.safeApiCall(
-                EditProfile(viewModel.repository, userToken, bearerToken, queryParams)
+                { viewModel.repository.editUserProfile(userToken, bearerToken, queryParams) }
             )
 
     }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.torvevex.android.network.models.rewards.EffectiveRewardsDiscountModel
-import app.repository.BaseRepository
+import z5.BaseRepository
 import repository.EffectiveDiscountCoroutine
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.torvevex.android.network.models.order.GetOrderDetails
-import app.repository.BaseRepository
-import repository.FetchOrderDetails
+import z5.BaseRepository
+import repository.getOrderDetails
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +21,7 @@ class GetOrderDetailsCoroutine(
         // Assigning value rather than posting requires the calling scope to run on the main
         // thread.
         viewModel.orderDetailResult.value = BaseRepository.safeApiCall(
-                FetchOrderDetails(viewModel.repository, orderId, queryParams)
+                { viewModel.repository.getOrderDetails(orderId, queryParams) }
             )
 
     }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
-import repository.FetchPageDetails
+import z5.BaseRepository
+import repository.getPageDetails
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +20,7 @@ class GetPageDetailsCoroutine(
 
         // LiveData value is set directly, so this must run on the main thread.
         viewModel.pageDetailResult.value = BaseRepository.safeApiCall(
-                FetchPageDetails(viewModel.repository, pageId, pageSlug, currentLanguageCode)
+                { viewModel.repository.getPageDetails(pageId, pageSlug, currentLanguageCode) }
             )
 
     }

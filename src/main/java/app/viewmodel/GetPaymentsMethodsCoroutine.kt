@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
-import repository.FetchPaymentMethods
+import z5.BaseRepository
+import repository.getPaymentMethods
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ class GetPaymentsMethodsCoroutine(
 
         // Direct value assignment requires launching on the main thread.
         viewModel.paymentMethodsResult.value = BaseRepository.safeApiCall(
-                FetchPaymentMethods(viewModel.repository, userToken)
+                { viewModel.repository.getPaymentMethods(userToken) }
             )
 
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
+import z5.BaseRepository
 import repository.RewardsAndPointsCoroutine
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
-import repository.FetchPostDetails
+import z5.BaseRepository
+import repository.getPostDetails
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +19,7 @@ class GetPostDetailsCoroutine(
 
         // LiveData value assignment here must happen on the main thread.
         viewModel.postDetailResult.value = BaseRepository.safeApiCall(
-                FetchPostDetails(viewModel.repository, postId, fieldsParams)
+                { viewModel.repository.getPostDetails(postId, fieldsParams) }
             )
 
     }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
-import repository.FetchUserAuthCookies
+import z5.BaseRepository
+import repository.getUserAuthCookies
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,9 +17,9 @@ class GetUserAuthCookiesCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
 
         viewModel.userAuthCookiesResult.value = BaseRepository.safeApiCall(
-                FetchUserAuthCookies(
-                    viewModel.repository, userName, userPassword
-                )
+                { viewModel.repository.getUserAuthCookies(
+                    userName, userPassword
+                ) }
             )
 
         // Cleared right after delivery so active observers see the result once and later observers

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.torvevex.android.network.models.asyncDashboard.DashboardData
 import app.torvevex.android.network.models.userProfile.UserProfileData
-import resource.Resource
+import d6.Resource
 import repository.HomeRepository
 
 /**

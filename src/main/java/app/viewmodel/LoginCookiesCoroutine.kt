@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import repository.LoginUserCookiesFetch
-import network.BaseRepository
+import z5.BaseRepository
 
 suspend fun loginCookiesCoroutine(viewModel: LoginViewModel, firstArg: String, secondArg: String) {
     viewModel.cookiesResult.value = BaseRepository.safeApiCall(LoginUserCookiesFetch(viewModel.repository, firstArg, secondArg))

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import repository.LoginUserProfileFetch
-import network.BaseRepository
+import z5.BaseRepository
 
 suspend fun loginProfileCoroutine(viewModel: LoginViewModel, firstArg: String, secondArg: String) {
     viewModel.profileResult.value = BaseRepository.safeApiCall(LoginUserProfileFetch(viewModel.repository, firstArg, secondArg))

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
-import app.repository.RegisterUser
+import z5.BaseRepository
+import repository.RegisterUserCoroutine as RegisterUser
 import kotlinx.coroutines.CoroutineScope
 
 /**

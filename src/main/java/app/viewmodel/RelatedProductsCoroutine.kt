@@ -1,11 +1,11 @@
 package app.viewmodel
 
-import repository.RelatedProductsContinuation
-import network.BaseRepository
+import repository.ContinuationrelatedProducts
+import z5.BaseRepository
 
 /**
  * Replaces the earlier related products. Setting LiveData.value needs the main thread.
  */
 suspend fun relatedProductsCoroutine(viewModel: ProductDetailsViewModel, firstArg: String) {
-    viewModel.relatedProducts.value = BaseRepository.safeApiCall(RelatedProductsContinuation(viewModel.repository, firstArg))
+    viewModel.relatedProducts.value = BaseRepository.safeApiCall { ContinuationrelatedProducts(viewModel.repository, firstArg) }
 }

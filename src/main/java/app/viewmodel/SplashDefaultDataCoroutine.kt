@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import repository.SplashDefaultDataFetch
-import network.BaseRepository
+import z5.BaseRepository
 
 /**
  * LiveData.value must be set on the main thread. Any earlier default data is replaced.

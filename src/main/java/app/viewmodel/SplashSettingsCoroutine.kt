@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import repository.SplashAppSettingsFetch
-import network.BaseRepository
+import z5.BaseRepository
 
 /**
  * Setting LiveData.value needs the main thread. Each call overwrites earlier settings.

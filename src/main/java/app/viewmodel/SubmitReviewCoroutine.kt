@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.repository.BaseRepository
-import repository.SubmitReview
+import z5.BaseRepository
+import repository.submitReview
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +19,7 @@ class SubmitReviewCoroutine(
 
         // Direct value assignment means this coroutine must be launched on the main thread.
         viewModel.reviewResult.value = BaseRepository.safeApiCall(
-                SubmitReview(viewModel.repository, productId, reviewsData)
+                { viewModel.repository.submitReview(productId, reviewsData) }
             )
 
     }

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.torvevex.android.network.models.userProfile.UserProfileData
-import resource.Resource
+import d6.Resource
 import repository.BillingRepository
 
 /**

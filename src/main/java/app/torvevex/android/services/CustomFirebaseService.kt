@@ -8,16 +8,16 @@ import android.media.Ringtone
 import android.media.RingtoneManager
 import android.net.Uri
 import app.torvevex.android.R
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
-import de.v_2
-import h3.q
+import com.google.firebase.messaging.RemoteMessage
 import logging.LogUtils
 
 class CustomFirebaseService: FirebaseMessagingService() {
 
-    override fun onMessageReceived(message: v_2) {
+    override fun onMessageReceived(message: RemoteMessage) {
         LogUtils.log("MessageNotification",message.toString())
-        LogUtils.log("MessageNotification",message.S0()?.b.toString())
+        LogUtils.log("MessageNotification",message.notification?.body.toString())
         try {
             sendNotification(message)
         }catch (e:Exception){
@@ -34,24 +34,24 @@ class CustomFirebaseService: FirebaseMessagingService() {
         }
     }
 
-    fun sendNotification(messages: v_2) {
+    fun sendNotification(messages: RemoteMessage) {
         try {
-            val title = messages.S0()!!.a
-            val body = messages.S0()!!.b
+            val title = messages.notification!!.title
+            val body = messages.notification!!.body
 
-            val notificationBuilder = q(applicationContext,"my_channel_01")
-            notificationBuilder.h(
+            val notificationBuilder = NotificationCompat.Builder(applicationContext,"my_channel_01")
+            notificationBuilder.setLargeIcon(
                 BitmapFactory.decodeResource(
                     resources,
                     R.mipmap.ic_launcher_main
                 )
             )
-            notificationBuilder.w.icon = R.drawable.ic_bell
-            notificationBuilder.e(title)
-            notificationBuilder.d(body)
-            notificationBuilder.m = q.c("")
-            notificationBuilder.g(16, true)
-            notificationBuilder.t = "my_channel_01"
+            notificationBuilder.setSmallIcon(R.drawable.ic_bell)
+            notificationBuilder.setContentTitle(title)
+            notificationBuilder.setContentText(body)
+            notificationBuilder.setSubText("")
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setChannelId("my_channel_01")
 
             try {
                 val notification: Uri = RingtoneManager.getDefaultUri(
@@ -77,7 +77,7 @@ class CustomFirebaseService: FirebaseMessagingService() {
 
             notificationManager.notify(
                 System.currentTimeMillis().toInt(),
-                notificationBuilder.b()
+                notificationBuilder.build()
             )
 
         }catch (e:Exception){

@@ -13,12 +13,15 @@ import android.os.Build
 import android.os.IBinder
 import android.provider.Settings
 import app.torvevex.android.R
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.Channel
+import com.pusher.client.connection.ConnectionState
 import config.AppConfig
 import logging.LogUtils
 import realtime.ChannelSubscriptionListener
 import realtime.LoginEventListener
 import realtime.PusherConnectionListener
-import te.c_2
 import util.ChannelNameBuilder
 
 class LoginService : Service() {
@@ -30,33 +33,30 @@ class LoginService : Service() {
     @SuppressLint("ForegroundServiceType")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.log(this::class.java.name, "Inside the Login Service----------")
-        val SERVER_PORT = 443
-        val LOCAL_PORT = 80
-        val USE_ENCRYPTION = true
-        val host = "ws-mt1.pusher.com"
-        val options = te.d_2()
-        options.c = SERVER_PORT
-        options.b = LOCAL_PORT
-        options.d =  USE_ENCRYPTION
-        options.a =  host
-        val pusher =  c_2(AppConfig.pusherKey, options)
-        pusher.a( PusherConnectionListener(pusher), we.b_2.ALL)
-        pusher.a( null)
+        val SERVER_PORT = AppConfig.pusherWssPort
+        val LOCAL_PORT = AppConfig.pusherWsPort
+        val USE_ENCRYPTION = AppConfig.pusherUseTls
+        val host = AppConfig.pusherHost
+        val options = PusherOptions()
+        options.setWssPort(SERVER_PORT)
+        options.setWsPort(LOCAL_PORT)
+        options.setUseTLS(USE_ENCRYPTION)
+        options.setHost(host)
+        val pusher =  Pusher(AppConfig.pusherKey, options)
+        pusher.connect( PusherConnectionListener(pusher), ConnectionState.ALL)
+        pusher.connect( null)
         val channelName = ChannelNameBuilder.build (
             "ExampleVendor",
             Settings.Secure.getString( applicationContext.contentResolver,  Settings.Secure.ANDROID_ID)
         )
         val listener = ChannelSubscriptionListener()
         val eventsToListenFor = arrayOf<String>()
-        val channel: ve.a_2 = ve.b_2(channelName, pusher.c)
-        pusher.b.c(channel,listener, *eventsToListenFor)
+        val channel: Channel = pusher.subscribe(channelName, listener, *eventsToListenFor)
 
         // The same listener is bound to the empty event name and added to the global listeners
         val eventListener = LoginEventListener(pusher,this)
-        channel.f("", eventListener)
-        synchronized(channel.q) {
-            channel.l.add(eventListener)
-        }
+        channel.bind("", eventListener)
+        channel.bindGlobal(eventListener)
         val notificationChannel = NotificationChannel (
             "Foreground Service ID", "Foreground Service ID",
             NotificationManager.IMPORTANCE_LOW

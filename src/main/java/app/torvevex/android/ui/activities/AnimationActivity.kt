@@ -18,7 +18,7 @@ class AnimationActivity : AppCompatActivity() {
         animView = findViewById<LottieAnimationView>(R.id.animation_view)
         tvInit = findViewById<TextView>(R.id.tv_init)
         animView.setRepeatCount(0)
-        animView.o.m.addListener(object : Animator.AnimatorListener {
+        animView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
 
             }
@@ -36,6 +36,6 @@ class AnimationActivity : AppCompatActivity() {
 
             }
         })
-        animView.e()
+        animView.playAnimation()
     }
 }

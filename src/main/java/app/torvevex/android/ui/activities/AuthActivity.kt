@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import app.torvevex.android.R
@@ -18,15 +17,15 @@ import databinding.ActivityAuthBinding
 import fragments.LoggedInFragment
 import fragments.LoginFragment
 import insets.WindowInsetsListener
-import t3.e1_2
-import t3.p0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 
 class AuthActivity : AppCompatActivity() {
     private lateinit var mBinding: ActivityAuthBinding
     private lateinit var parent: ConstraintLayout
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth)
+        mBinding = ActivityAuthBinding.inflate(layoutInflater).also { setContentView(it.root) }
         val preferences =
             getSharedPreferences("CMS_SHARED_PREFERENCES", MODE_PRIVATE)
         val admin_token = preferences.getString("admin_token","").toString()
@@ -65,11 +64,11 @@ class AuthActivity : AppCompatActivity() {
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         window.statusBarColor = Color.TRANSPARENT
-        e1_2.a(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val insetTarget = Rect()
         window.decorView.getWindowVisibleDisplayFrame(insetTarget)
         val listener = WindowInsetsListener(0)
-        p0_2.i_2.u(
+        ViewCompat.setOnApplyWindowInsetsListener(
             parent,
             listener
         )

@@ -5,19 +5,21 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.j_2
-import androidx.activity.r_2
 import androidx.activity.s
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.commit
 import app.torvevex.android.R
 import app.torvevex.android.base.BaseActivity
 import config.AppConfig
 import fragments.MainFragment
-import io.sentry.android.core.g_2
-import io.sentry.android.core.k0_2
-import io.sentry.y1_2
+import insets.WindowInsetsListener
+import io.sentry.Sentry
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import state.AppSession
 import util.HubCallback
 
@@ -62,13 +64,13 @@ import util.HubCallback
             "test" -> sentryEnvironment = "test"
             "stage" -> sentryEnvironment = "stage"
         }
-        k0_2.b(this, g_2()) { options -> options.environment = sentryEnvironment }
-        y1_2.b().g(HubCallback())
-        y1_2.b().g(r_2())
+        SentryAndroid.init(this, AndroidLogger()) { options -> options.environment = sentryEnvironment }
+        Sentry.configureScope(HubCallback())
+        Sentry.configureScope(HubCallback())
         // Splash screen on Android 12 and newer
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             setTheme(R.style.Theme_App_Starting)
-            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) q3.a_2(this) else q3.b_2(this)).a()
+            installSplashScreen()
         }
         setContentView(R.layout.activity_main)
         imagesGroup = findViewById<Group>(R.id.images_group)
@@ -82,11 +84,11 @@ import util.HubCallback
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         window.statusBarColor = Color.TRANSPARENT
-        e1_2.a(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val insetTarget = Rect()
         window.decorView.getWindowVisibleDisplayFrame(insetTarget)
-        val listener = j_2()
-        p0_2.i_2.u(
+        val listener = WindowInsetsListener(0)
+        ViewCompat.setOnApplyWindowInsetsListener(
             clParent,
             listener
         )

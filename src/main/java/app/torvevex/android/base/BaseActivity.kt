@@ -1,0 +1,5 @@
+package app.torvevex.android.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class BaseActivity : AppCompatActivity()

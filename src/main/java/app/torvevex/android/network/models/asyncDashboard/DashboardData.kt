@@ -1,0 +1,3 @@
+package app.torvevex.android.network.models.asyncDashboard
+
+data class DashboardData(val id: Int, val title: String?)

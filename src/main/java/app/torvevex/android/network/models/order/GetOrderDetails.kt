@@ -1,0 +1,3 @@
+package app.torvevex.android.network.models.order
+
+class GetOrderDetails

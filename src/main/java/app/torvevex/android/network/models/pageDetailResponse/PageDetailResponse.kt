@@ -1,0 +1,3 @@
+package app.torvevex.android.network.models.pageDetailResponse
+
+data class PageDetailResponse(val id: Int, val title: String?)

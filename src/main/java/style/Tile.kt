@@ -1,0 +1,5 @@
+package style
+
+import java.io.Serializable
+
+class Tile : Serializable

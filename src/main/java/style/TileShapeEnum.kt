@@ -1,0 +1,3 @@
+package style
+
+enum class TileShapeEnum { SQUARE, CIRCLE, ROUNDED_SQUARE }

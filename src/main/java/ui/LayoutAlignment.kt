@@ -1,0 +1,5 @@
+package ui
+
+class LayoutAlignment {
+    enum class Alignment { START, CENTER, END }
+}
