@@ -1,8 +1,8 @@
 package repository
 
-class AllCategoriesCoroutine(private val repository: ApiClientHolder, private val lang: String) : suspend () -> Any {
+class AllCategoriesCoroutine(private val repository: ApiClientHolder, private val lang: String) {
     /**
      * Result type is Any, so callers must cast the response themselves.
      */
-    override suspend operator fun invoke(): Any = repository.api.getAllCategories(lang, repository.getHeaders())
+    suspend operator fun invoke(): Any = repository.api.getAllCategories(lang, repository.getHeaders())
 }

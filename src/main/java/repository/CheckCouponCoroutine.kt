@@ -1,8 +1,8 @@
 package repository
 
-class CheckCouponCoroutine (private val repository: ApplyCouponRepository, private val lang: String) : suspend () -> Any {
+class CheckCouponCoroutine (private val repository: ApplyCouponRepository, private val lang: String) {
     /**
      * Sends no coupon data of its own; only language and headers reach the API.
      */
-    override suspend operator fun invoke(): Any = repository.api.checkCoupon(lang, repository.getHeaders())
+    suspend operator fun invoke(): Any = repository.api.checkCoupon(lang, repository.getHeaders())
 }

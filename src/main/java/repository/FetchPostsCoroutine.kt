@@ -1,8 +1,8 @@
 package repository
 
-class FetchPostsCoroutine(private val repository: PostListRepository, private val lang:String, private val data: HashMap<String, Any>) : suspend () -> Any {
+class FetchPostsCoroutine(private val repository: PostListRepository, private val lang:String, private val data: HashMap<String, Any>) {
     /**
      * The data map is forwarded unchanged, so an empty map sends no filters.
      */
-    override suspend operator fun invoke(): Any = repository.apiInterface.fetchPosts(lang, repository.getHeaders(),data)
+    suspend operator fun invoke(): Any = repository.apiInterface.fetchPosts(lang, repository.getHeaders(),data)
 }
