@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import d6.ApiInterface
+import d6.Resource
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -64,3 +65,8 @@ fun waitFor(condition: () -> Boolean) {
     }
     throw AssertionError("condition not met in time")
 }
+
+/** What a call that succeeded came back with, and one field of an echoed object. */
+fun value(resource: Any?) = (resource as Resource.Success<*>).value
+
+fun echoed(resource: Any?, key: String) = (value(resource) as Map<*, *>)[key]

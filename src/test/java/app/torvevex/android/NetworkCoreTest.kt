@@ -40,9 +40,6 @@ class NetworkCoreTest {
     @After
     fun stop() = echo.server.shutdown()
 
-    private fun value(resource: Any?) = (resource as Resource.Success<*>).value
-    private fun echoed(resource: Any?, key: String) = (value(resource) as Map<*, *>)[key]
-
     @Test
     fun signIn() = runBlocking {
         val viewModel = LoginViewModel(LoginRepository(echo.api))

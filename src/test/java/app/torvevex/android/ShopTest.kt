@@ -21,7 +21,6 @@ import app.viewmodel.productVariationsCoroutine
 import app.viewmodel.relatedProductsCoroutine
 import config.AppConfig
 import d6.ApiInterface
-import d6.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,9 +58,6 @@ class ShopTest {
 
     @After
     fun stop() = echo.server.shutdown()
-
-    private fun value(resource: Any?) = (resource as Resource.Success<*>).value
-    private fun echoed(resource: Any?, key: String) = (value(resource) as Map<*, *>)[key]
 
     @Test
     fun products() = runBlocking {

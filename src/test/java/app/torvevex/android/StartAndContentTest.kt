@@ -18,7 +18,6 @@ import app.viewmodel.SplashViewModel
 import app.viewmodel.splashDefaultDataCoroutine
 import app.viewmodel.splashInitCoroutine
 import app.viewmodel.splashSettingsCoroutine
-import d6.Resource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -63,9 +62,6 @@ class StartAndContentTest {
 
     @After
     fun stop() = echo.server.shutdown()
-
-    private fun value(resource: Any?) = (resource as Resource.Success<*>).value
-    private fun echoed(resource: Any?, key: String) = (value(resource) as Map<*, *>)[key]
 
     @Test
     fun startData() = runBlocking {
