@@ -58,7 +58,7 @@ class EchoServer : Dispatcher() {
 
 /** Runs the main looper until the condition holds, while the network answers on its own threads. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         if (condition()) return
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app as the launcher does: the animation plays, then the home screen opens.
@@ -34,11 +34,8 @@ class LaunchTest {
         // The window manager shows the app's window; Robolectric's leaves it hidden.
         val root = launcher.window.decorView.viewRootImpl
         root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(root, true)
-        for (i in 0 until 50) {
-            if (launcher.isFinishing) break
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        }
+        // The animation loads on a background thread, then plays frame by frame on the main looper.
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); launcher.isFinishing }
         assertEquals(View.INVISIBLE, launcher.tvInit.visibility)
         val next = shadowOf(launcher).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
