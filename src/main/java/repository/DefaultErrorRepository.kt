@@ -4,7 +4,7 @@ import d6.ApiInterface
 import z5.BaseRepository
 
 /**
- * Repository shell; getDefaultData is added as an extension elsewhere.
+ * Holds the API client; getDefaultData is added as an extension elsewhere.
  */
 class DefaultErrorRepository(val api: ApiInterface) : BaseRepository() {
 
