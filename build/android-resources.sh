@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated/r"
+mkdir -p "$T/classes" "$T/test-classes/com/android/tools"
 rm -rf "$T/unpacked" && mkdir -p "$T/unpacked"
 RES=() LIBS=() PACKAGES=()
 for aar in "$T"/aars/*.aar; do
