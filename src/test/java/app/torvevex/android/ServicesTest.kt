@@ -6,8 +6,11 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
-import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.torvevex.android.services.CustomFirebaseService
 import app.torvevex.android.services.LoginService
 import app.torvevex.android.services.PaymentService
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowLog
 import state.AppSession
 import stubs.PusherStubServer
 import java.time.Duration
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
@@ -71,8 +75,13 @@ class ServicesTest {
 
     @Test
     fun paymentCountdown() {
-        val worker = TestListenableWorkerBuilder<PaymentService>(app).build()
-        assertTrue(worker.startWork().get() is ListenableWorker.Result.Success)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setExecutor(Executors.newSingleThreadExecutor())
+            .setTaskExecutor(Executors.newSingleThreadExecutor()).build())
+        val request = OneTimeWorkRequest.from(PaymentService::class.java)
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request)
+        waitFor { workManager.getWorkInfoById(request.id).get()?.state == WorkInfo.State.SUCCEEDED }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("5 min:0 sec", AppSession.paymentTimerText.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))

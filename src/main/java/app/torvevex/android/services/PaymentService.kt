@@ -1,15 +1,17 @@
 package app.torvevex.android.services
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 class PaymentService(appContext: Context, workerParams: WorkerParameters):
     Worker(appContext, workerParams) {
-    val countdownTimer = PaymentCountdownTimer()
+    val countdownTimer by lazy { PaymentCountdownTimer() }
 
     override fun doWork(): Result.Success {
-        countdownTimer.start()
+        Handler(Looper.getMainLooper()).post { countdownTimer.start() }
         return Result.Success()
     }
 }

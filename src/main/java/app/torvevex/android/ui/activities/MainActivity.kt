@@ -66,7 +66,6 @@ import util.HubCallback
         }
         SentryAndroid.init(this, AndroidLogger()) { options -> options.environment = sentryEnvironment }
         Sentry.configureScope(HubCallback())
-        Sentry.configureScope(HubCallback())
         // Splash screen on Android 12 and newer
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             setTheme(R.style.Theme_App_Starting)
