@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The preview start and the auth screen, started as Android starts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,20 +42,20 @@ class ScreensTest {
             .applicationInfo.metaData.putString("io.sentry.dsn", "http://key@localhost/1")
     }
 
-    private fun startMain(id: String?, secret: String?, environment: String?): MainActivity {
+    private fun startMain(id: String?, secret: String?, environment: String?): ActivityController<MainActivity> {
         val intent = Intent(app, MainActivity::class.java)
         if (id != null) intent.putExtra("AmsClientID", id).putExtra("AmsClientSecret", secret).putExtra("AMSEnvironment", environment)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     @Test
     fun previewStart() {
-        val main = startMain("client", "secret", "dev")
+        val main = startMain("client", "secret", "dev").recreate().get()
         assertEquals(listOf("client", "secret"), listOf(prefs.getString("AmsClientID", null), prefs.getString("AmsClientSecret", null)))
         assertEquals(listOf("dev", true), listOf(AppConfig.environment, AppConfig.hasClientCredentials))
         assertEquals(listOf("https://dev.wordpress.api.vendor.example", "https://dev.admin.vendor.example/api/", "https://dev.app.vendor.example/"), listOf(s.m, s.l, AppConfig.appBaseUrl))
         assertEquals("dev", Sentry.getCurrentScopes().options.environment)
-        assertEquals(MainFragment::class.java, main.supportFragmentManager.findFragmentById(R.id.container)!!.javaClass)
+        assertEquals(listOf(MainFragment::class.java), main.supportFragmentManager.fragments.map { it.javaClass })
         val parent = main.findViewById<android.view.View>(R.id.cl_parent)
         ViewCompat.dispatchApplyWindowInsets(parent, WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build())
         assertEquals(listOf(24, 48), listOf(parent.paddingTop, parent.paddingBottom))
@@ -63,14 +64,17 @@ class ScreensTest {
         AppConfig.environment = "live"
         startMain(null, null, null)
         assertEquals(listOf("https://wordpress.api.vendor.example", "production"), listOf(s.m, Sentry.getCurrentScopes().options.environment))
+        s.m = ""
         startMain("client", "", "test")
         assertEquals(listOf(null, "live", "https://wordpress.api.vendor.example"), listOf(prefs.getString("AmsClientID", null), AppConfig.environment, s.m))
+        startMain("client", "secret", null)
+        assertEquals(listOf("client", true), listOf(prefs.getString("AmsClientID", null), AppConfig.hasClientCredentials))
     }
 
     @Test
     fun authScreen() {
-        val signIn = Robolectric.buildActivity(AuthActivity::class.java).setup()
-        assertEquals(LoginFragment::class.java, signIn.get().supportFragmentManager.findFragmentById(R.id.container)!!.javaClass)
+        val signIn = Robolectric.buildActivity(AuthActivity::class.java).setup().recreate()
+        assertEquals(listOf(LoginFragment::class.java), signIn.get().supportFragmentManager.fragments.map { it.javaClass })
         assertEquals(LoginService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, LoginService::class.java) }
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(running))

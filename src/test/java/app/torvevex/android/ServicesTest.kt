@@ -53,6 +53,16 @@ class ServicesTest {
         val prefs = app.getSharedPreferences("CMS_SHARED_PREFERENCES", Context.MODE_PRIVATE)
         assertEquals(listOf("admin-1", "admin-1"), listOf(prefs.getString("admin_token", null), AppConfig.adminToken))
         waitFor { pusher.channels().isEmpty() }
+
+        // Started again, then once more, then destroyed: no connection stays open
+        ShadowLog.clear()
+        val subscribed = { ShadowLog.getLogsForTag("Pusher").count { it.msg.startsWith("subscribed") } }
+        val restarted = Robolectric.buildService(LoginService::class.java).create().startCommand(0, 1)
+        waitFor { subscribed() == 1 }
+        restarted.startCommand(0, 2)
+        waitFor { subscribed() == 2 }
+        restarted.destroy()
+        waitFor { pusher.connections.isEmpty() }
         pusher.stop()
     }
 

@@ -26,6 +26,7 @@ import util.ChannelNameBuilder
 
 class LoginService : Service() {
     val binder: LoginBinder = LoginBinder()
+    private var pusher: Pusher? = null
     override fun onBind(intent: Intent?): IBinder? {
         return binder
     }
@@ -42,7 +43,10 @@ class LoginService : Service() {
         options.setWsPort(LOCAL_PORT)
         options.setUseTLS(USE_ENCRYPTION)
         options.setHost(host)
+        // A repeated start replaces the earlier connection instead of leaving it open
+        this.pusher?.disconnect()
         val pusher =  Pusher(AppConfig.pusherKey, options)
+        this.pusher = pusher
         pusher.connect( PusherConnectionListener(pusher), ConnectionState.ALL)
         pusher.connect( null)
         val channelName = ChannelNameBuilder.build (
@@ -85,6 +89,11 @@ class LoginService : Service() {
             startForeground(1, notification)
         }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        pusher?.disconnect()
+        super.onDestroy()
     }
 
     inner class LoginBinder : Binder()

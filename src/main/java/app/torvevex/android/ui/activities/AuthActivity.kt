@@ -34,7 +34,8 @@ class AuthActivity : AppCompatActivity() {
         val fragmentManager: FragmentManager = supportFragmentManager
         fragmentManager.commit {
             if (admin_token.isEmpty()) {
-                add(R.id.container, LoginFragment())
+                // A restored LoginFragment is already in the container after a recreation
+                if (savedInstanceState == null) add(R.id.container, LoginFragment())
             } else {
                 replace(R.id.container, LoggedInFragment())
             }

@@ -35,7 +35,7 @@ import util.HubCallback
                     if (getIntentExtras.containsKey("AmsClientID")) {
                         val amsClientId = intent.getStringExtra("AmsClientID")
                         val amsClientSecret = intent.getStringExtra("AmsClientSecret")
-                        val environment = intent.getStringExtra("AMSEnvironment")!!
+                        val environment = intent.getStringExtra("AMSEnvironment") ?: AppConfig.environment
                         if (!amsClientSecret.isNullOrEmpty() && !amsClientId.isNullOrEmpty()) {
                             AppSession.saveCredentials(
                                 this,
@@ -46,6 +46,8 @@ import util.HubCallback
                             AppConfig.environment = environment
                             AppConfig.hasClientCredentials = true
                             applyEnvironment(environment)
+                        } else {
+                            applyEnvironment(AppConfig.environment)
                         }
                     } else {
                         applyEnvironment(AppConfig.environment)
@@ -74,7 +76,7 @@ import util.HubCallback
         setContentView(R.layout.activity_main)
         imagesGroup = findViewById<Group>(R.id.images_group)
         clParent = findViewById<ConstraintLayout>(R.id.cl_parent)
-        supportFragmentManager.commit { add(R.id.container, MainFragment()) }
+        if (savedInstanceState == null) supportFragmentManager.commit { add(R.id.container, MainFragment()) }
     }
 
 
