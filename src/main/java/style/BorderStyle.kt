@@ -1,6 +1,8 @@
 package style
 
-class BorderStyle {
+import java.io.Serializable
+
+class BorderStyle : Serializable {
     var width = 0f
     var type: BorderColorTypes? = null
     var colors: List<ColorValue>? = null

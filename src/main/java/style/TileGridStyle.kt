@@ -64,9 +64,6 @@ class TileGridStyle : Serializable {
     var moreSelectedTileBackgroundColor: BorderStyle? = null
     var moreSelectedTileBorderColor: ColorValue? = null
 
-    /**
-     * The tile argument is accepted but never stored, so tiles stays null with this constructor.
-     */
     constructor (
         tileColor: ColorValue?,
         textColor: ColorValue?,
@@ -97,6 +94,7 @@ class TileGridStyle : Serializable {
         this.showText = showText
         this.columnCount = columnCount
         this.tileShape = tileShape
+        this.tiles = tile?.let { listOf(it) }
         this.moreSelectedTextColor = moreSelectedTextColor
         this.moreSelectedIconColor = moreSelectedIconColor
         this.moreSelectedTileBackgroundColor = moreSelectedTileBackgroundColor
@@ -128,8 +126,7 @@ class TileGridStyle : Serializable {
         var moreSelectedBorderStyle: BorderStyle = BorderStyle()
         var moreSelectedTileBorderColor: ColorValue = ColorValue()
         /**
-         * Non-null assertions throw if any nullable builder field was set to null; tile is
-         * asserted then dropped by the constructor.
+         * Non-null assertions throw if any nullable builder field was set to null.
          */
         fun build(): TileGridStyle{
             return TileGridStyle(tileColor!!,textColor!!,borderStyle!!,iconColor!!,selectedBorderStyle!!,disabledBorderStyle!!,

@@ -19,6 +19,8 @@ import style.BorderStyle
 import style.ColorValue
 import style.TileGridStyle
 import style.TileShapeEnum
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class StyleAndErrorsTest {
@@ -34,7 +36,8 @@ class StyleAndErrorsTest {
 
         val grid = TileGridStyle.TileGridStyleBuilder.build()
         assertEquals(listOf(TileShapeEnum.values()[2], 2), listOf(grid.tileShape, grid.columnCount))
-        assertEquals(null, grid.tiles)
+        assertEquals(listOf(TileGridStyle.TileGridStyleBuilder.tile), grid.tiles)
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(grid)
         TileGridStyle.TileGridStyleBuilder.columnCount = 3
         TileGridStyle.TileGridStyleBuilder.tileColor = red
         assertEquals(3 to red, TileGridStyle.TileGridStyleBuilder.build().let { it.columnCount to it.tileColor })
