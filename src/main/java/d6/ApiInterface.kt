@@ -1,6 +1,5 @@
 package d6
 
-import androidx.activity.s
 import app.torvevex.android.network.models.asyncDashboard.DashboardData
 import app.torvevex.android.network.models.asyncDashboard.Value
 import app.torvevex.android.network.models.login.LoginData
@@ -11,6 +10,7 @@ import app.torvevex.android.network.models.postDetailResponse.PostDetailResponse
 import app.torvevex.android.network.models.rewards.EffectiveRewardsDiscountModel
 import app.torvevex.android.network.models.shipping.ShippingMethodModel
 import app.torvevex.android.network.models.userProfile.UserProfileData
+import config.ApiUrls
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
@@ -85,7 +85,7 @@ interface ApiInterface {
         /**
          * The one place the program builds its API client.
          */
-        fun create(baseUrl: String = s.l): ApiInterface = Retrofit.Builder()
+        fun create(baseUrl: String = ApiUrls.adminApiUrl): ApiInterface = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -7,10 +7,10 @@ import android.content.Intent
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.activity.s
 import app.torvevex.android.services.LoginService
 import app.torvevex.android.ui.activities.AuthActivity
 import app.torvevex.android.ui.activities.MainActivity
+import config.ApiUrls
 import config.AppConfig
 import fragments.LoggedInFragment
 import fragments.LoginFragment
@@ -53,7 +53,7 @@ class ScreensTest {
         val main = startMain("client", "secret", "dev").recreate().get()
         assertEquals(listOf("client", "secret"), listOf(prefs.getString("AmsClientID", null), prefs.getString("AmsClientSecret", null)))
         assertEquals(listOf("dev", true), listOf(AppConfig.environment, AppConfig.hasClientCredentials))
-        assertEquals(listOf("https://dev.wordpress.api.vendor.example", "https://dev.admin.vendor.example/api/", "https://dev.app.vendor.example/"), listOf(s.m, s.l, AppConfig.appBaseUrl))
+        assertEquals(listOf("https://dev.wordpress.api.vendor.example", "https://dev.admin.vendor.example/api/", "https://dev.app.vendor.example/"), listOf(ApiUrls.wordpressApiUrl, ApiUrls.adminApiUrl, AppConfig.appBaseUrl))
         assertEquals("dev", Sentry.getCurrentScopes().options.environment)
         assertEquals(listOf(MainFragment::class.java), main.supportFragmentManager.fragments.map { it.javaClass })
         val parent = main.findViewById<android.view.View>(R.id.cl_parent)
@@ -63,10 +63,10 @@ class ScreensTest {
         prefs.edit().clear().commit()
         AppConfig.environment = "live"
         startMain(null, null, null)
-        assertEquals(listOf("https://wordpress.api.vendor.example", "production"), listOf(s.m, Sentry.getCurrentScopes().options.environment))
-        s.m = ""
+        assertEquals(listOf("https://wordpress.api.vendor.example", "production"), listOf(ApiUrls.wordpressApiUrl, Sentry.getCurrentScopes().options.environment))
+        ApiUrls.wordpressApiUrl = ""
         startMain("client", "", "test")
-        assertEquals(listOf(null, "live", "https://wordpress.api.vendor.example"), listOf(prefs.getString("AmsClientID", null), AppConfig.environment, s.m))
+        assertEquals(listOf(null, "live", "https://wordpress.api.vendor.example"), listOf(prefs.getString("AmsClientID", null), AppConfig.environment, ApiUrls.wordpressApiUrl))
         startMain("client", "secret", null)
         assertEquals(listOf("client", true), listOf(prefs.getString("AmsClientID", null), AppConfig.hasClientCredentials))
     }

@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.s
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -14,6 +13,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.commit
 import app.torvevex.android.R
 import app.torvevex.android.base.BaseActivity
+import config.ApiUrls
 import config.AppConfig
 import fragments.MainFragment
 import insets.WindowInsetsListener
@@ -102,41 +102,41 @@ import util.HubCallback
          fun applyEnvironment(environmentString: String) {
              when (environmentString) {
                  "dev" -> {
-                     s.m = "https://dev.wordpress.api.vendor.example"
-                     s.n = "https://dev.v2.wordpress.api.vendor.example"
-                     s.o = "https://dev.wordpress.api.vendor.example"
-                     s.p = "https://dev.v2.wordpress.api.vendor.example/"
-                     s.l = "https://dev.admin.vendor.example/api/"
+                     ApiUrls.wordpressApiUrl = "https://dev.wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2ApiUrl = "https://dev.v2.wordpress.api.vendor.example"
+                     ApiUrls.wordpressBaseUrl = "https://dev.wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2BaseUrl = "https://dev.v2.wordpress.api.vendor.example/"
+                     ApiUrls.adminApiUrl = "https://dev.admin.vendor.example/api/"
                      AppConfig.appBaseUrl = "https://dev.app.vendor.example/"
                      AppConfig.pusherKey = "PUSHER_KEY_PLACEHOLDER"
                  }
 
                  "live" -> {
-                     s.m = "https://wordpress.api.vendor.example"
-                     s.n = "https://v2.wordpress.api.vendor.example"
-                     s.o = "https://wordpress.api.vendor.example"
-                     s.p = "https://v2.wordpress.api.vendor.example/"
-                     s.l = "https://admin.vendor.example/api/"
+                     ApiUrls.wordpressApiUrl = "https://wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2ApiUrl = "https://v2.wordpress.api.vendor.example"
+                     ApiUrls.wordpressBaseUrl = "https://wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2BaseUrl = "https://v2.wordpress.api.vendor.example/"
+                     ApiUrls.adminApiUrl = "https://admin.vendor.example/api/"
                      AppConfig.appBaseUrl = "https://app.vendor.example/"
                      AppConfig.pusherKey = "PUSHER_LIVE_KEY_PLACEHOLDER"
                  }
 
                  "test" -> {
-                     s.m = "https://test.wordpress.api.vendor.example"
-                     s.n = "https://test.v2.wordpress.api.vendor.example"
-                     s.o = "https://test.wordpress.api.vendor.example"
-                     s.p = "https://test.v2.wordpress.api.vendor.example/"
-                     s.l = "https://test.admin.vendor.example/api/"
+                     ApiUrls.wordpressApiUrl = "https://test.wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2ApiUrl = "https://test.v2.wordpress.api.vendor.example"
+                     ApiUrls.wordpressBaseUrl = "https://test.wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2BaseUrl = "https://test.v2.wordpress.api.vendor.example/"
+                     ApiUrls.adminApiUrl = "https://test.admin.vendor.example/api/"
                      AppConfig.appBaseUrl = "https://test.app.vendor.example/"
                      AppConfig.pusherKey = "PUSHER_KEY_PLACEHOLDER"
                  }
 
                  "stage" -> {
-                     s.m = "https://stage.wordpress.api.vendor.example"
-                     s.n = "https://stage.v2.wordpress.api.vendor.example"
-                     s.o = "https://stage.wordpress.api.vendor.example"
-                     s.p = "https://stage.v2.wordpress.api.vendor.example/"
-                     s.l = "https://stage.admin.vendor.example/api/"
+                     ApiUrls.wordpressApiUrl = "https://stage.wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2ApiUrl = "https://stage.v2.wordpress.api.vendor.example"
+                     ApiUrls.wordpressBaseUrl = "https://stage.wordpress.api.vendor.example"
+                     ApiUrls.wordpressV2BaseUrl = "https://stage.v2.wordpress.api.vendor.example/"
+                     ApiUrls.adminApiUrl = "https://stage.admin.vendor.example/api/"
                      AppConfig.appBaseUrl = "https://stage.app.vendor.example/"
                      AppConfig.pusherKey = "PUSHER_KEY_PLACEHOLDER"
                  }
