@@ -58,7 +58,7 @@ interface ApiInterface {
     @GET suspend fun customPageList(@Url path: String, @HeaderMap headers: Map<String, String>): Any
     @GET suspend fun getAllCategories(@Url path: String, @HeaderMap headers: Map<String, String>): Any
 
-    @GET suspend fun Q(@Url path: String, @HeaderMap headers: Map<String, String>): Any
+    @GET suspend fun getProductDetails(@Url path: String, @HeaderMap headers: Map<String, String>): Any
     @GET suspend fun getProductVariations(@Url path: String, @HeaderMap headers: Map<String, String>): Any
     @GET suspend fun relatedProducts(@Url path: String, @HeaderMap headers: Map<String, String>): Any
     @GET suspend fun getNewProducts(@Url path: String, @HeaderMap headers: Map<String, String>, @QueryMap params: Map<String, Any>): List<Value>

@@ -1,12 +1,12 @@
 package repository
 
 /**
- * Calls Q with repository.headers() recomputed on every invoke.
+ * Calls getProductDetails with repository.headers() recomputed on every invoke.
  */
 class ProductDetailsFetch(
     private val repository: ProductDetailsRepository,
     private val endpoint: String
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? =
-        repository.apiInterface.Q(endpoint, repository.headers())
+        repository.apiInterface.getProductDetails(endpoint, repository.headers())
 }
