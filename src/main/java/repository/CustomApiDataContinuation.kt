@@ -3,5 +3,5 @@ package repository
 /**
  * Forwards the path with the webview repository's headers and no request body.
  */
-suspend fun ContinuationcustomApiData(repository: WebviewRepository,
+suspend fun customApiData(repository: WebviewRepository,
  path:String,) = repository.apiInterface.getCustomApiData(path,repository.headers())

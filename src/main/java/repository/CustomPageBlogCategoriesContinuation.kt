@@ -3,5 +3,5 @@ package repository
 /**
  * Forwards the path with the custom page repository's headers and no body.
  */
-suspend fun ContinuationcustomPageBlogCategories(repository: CustomPageRepository,
+suspend fun customPageBlogCategories(repository: CustomPageRepository,
                                          path:String,)=repository.apiInterface.customPageBlogCategories(path,repository.headers())

@@ -3,4 +3,4 @@ package repository
 /**
  * Same shape as blogCategories: path plus headers, no body or query.
  */
-suspend fun ContinuationcustomPageList(repository: CategoryRepository,path:String,)= repository.apiInterface.customPageList(path,repository.headers())
+suspend fun customPageList(repository: CategoryRepository,path:String,)= repository.apiInterface.customPageList(path,repository.headers())

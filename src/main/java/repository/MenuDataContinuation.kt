@@ -3,6 +3,6 @@ package repository
 /**
  * Type goes to menuData after the headers; it is passed on unchecked.
  */
-suspend fun ContinuationmenuData(repository: MenuRepository,
+suspend fun menuData(repository: MenuRepository,
                          path:String,type:String) =
     repository.apiInterface.menuData(path,repository.headers(),type)

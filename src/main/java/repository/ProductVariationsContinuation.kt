@@ -3,7 +3,7 @@ package repository
 /**
  * Forwards the path with this repository's headers; the call suspends until the interface returns.
  */
-suspend fun ContinuationproductVariations(
+suspend fun productVariations(
     repository: ProductDetailsRepository,
     path: String
 ) = repository.apiInterface.getProductVariations(path, repository.headers())

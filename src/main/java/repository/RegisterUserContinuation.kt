@@ -1,6 +1,6 @@
 package repository
 
-suspend fun ContinuationregisterUser(repository: LoginRepository
+suspend fun registerUser(repository: LoginRepository
     ,path:String,
                                      email:String,password:String)=
     repository.apiInterface.registerUser(path,repository.headers(),HashMap<String,Any>().apply {

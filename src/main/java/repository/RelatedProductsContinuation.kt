@@ -3,5 +3,5 @@ package repository
 /**
  * Forwards the path with this repository's headers, adding no body or query.
  */
-suspend fun ContinuationrelatedProducts(repository: ProductDetailsRepository,
+suspend fun relatedProducts(repository: ProductDetailsRepository,
                                 path:String,)= repository.apiInterface.relatedProducts(path,repository.headers())

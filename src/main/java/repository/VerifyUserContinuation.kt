@@ -1,6 +1,6 @@
 package repository
 
-suspend fun ContinuationverifyUser(repository: LoginRepository
+suspend fun verifyUser(repository: LoginRepository
                                      ,path:String,
                                      username:String)=
     repository.apiInterface.verifyUser(path,repository.headers(),HashMap<String,String>().apply {

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import repository.ContinuationuserLogin
+import repository.userLogin
 import z5.BaseRepository
 import java.util.HashMap
 
@@ -8,5 +8,5 @@ import java.util.HashMap
  * The new result, success or failure, replaces any earlier loginResult.
  */
 suspend fun loginPerformCoroutine(viewModel: LoginViewModel, firstArg: String, params: HashMap<String, String>) {
-    viewModel.loginResult.value = BaseRepository.safeApiCall { ContinuationuserLogin(viewModel.repository, firstArg, params) }
+    viewModel.loginResult.value = BaseRepository.safeApiCall { userLogin(viewModel.repository, firstArg, params) }
 }

@@ -1,11 +1,11 @@
 package app.viewmodel
 
-import repository.ContinuationproductVariations
+import repository.productVariations
 import z5.BaseRepository
 
 /**
  * Setting LiveData.value needs the main thread. Each call replaces the previous variations.
  */
 suspend fun productVariationsCoroutine(viewModel: ProductDetailsViewModel, firstArg: String) {
-    viewModel.productVariations.value = BaseRepository.safeApiCall { ContinuationproductVariations(viewModel.repository, firstArg) }
+    viewModel.productVariations.value = BaseRepository.safeApiCall { productVariations(viewModel.repository, firstArg) }
 }

@@ -1,11 +1,11 @@
 package app.viewmodel
 
-import repository.ContinuationrelatedProducts
+import repository.relatedProducts
 import z5.BaseRepository
 
 /**
  * Replaces the earlier related products. Setting LiveData.value needs the main thread.
  */
 suspend fun relatedProductsCoroutine(viewModel: ProductDetailsViewModel, firstArg: String) {
-    viewModel.relatedProducts.value = BaseRepository.safeApiCall { ContinuationrelatedProducts(viewModel.repository, firstArg) }
+    viewModel.relatedProducts.value = BaseRepository.safeApiCall { relatedProducts(viewModel.repository, firstArg) }
 }

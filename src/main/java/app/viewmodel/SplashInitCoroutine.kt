@@ -1,11 +1,11 @@
 package app.viewmodel
 
-import repository.ContinuationsplashInitData
+import repository.splashInitData
 import z5.BaseRepository
 
 /**
  * Must run on the main thread because setting LiveData.value requires it.
  */
 suspend fun splashInitCoroutine(viewModel: SplashViewModel, firstArg: String) {
-    viewModel.initData.value = BaseRepository.safeApiCall { ContinuationsplashInitData(viewModel.repository, firstArg) }
+    viewModel.initData.value = BaseRepository.safeApiCall { splashInitData(viewModel.repository, firstArg) }
 }

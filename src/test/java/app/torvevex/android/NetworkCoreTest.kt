@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import repository.AdditionalFieldRepository
 import repository.AddressRepository
 import repository.BillingRepository
-import repository.ContinuationregisterUser
-import repository.ContinuationverifyUser
 import repository.ForgotPasswordCoroutine
 import repository.ForgotPasswordRepository
 import repository.LoginRepository
 import repository.ProfileRepository
 import repository.UserProfileAddressCoroutine
+import repository.registerUser
+import repository.verifyUser
 import z5.BaseRepository
 
 /** Sign-in and account jobs, and how safeApiCall reports failures. */
@@ -57,9 +57,9 @@ class NetworkCoreTest {
         assertEquals(listOf(null, null), listOf(published[1], published[3]))
         echo.taken(); echo.taken()
 
-        assertEquals(1, ContinuationverifyUser(viewModel.repository, echo.url("/verify"), "ann").id)
+        assertEquals(1, verifyUser(viewModel.repository, echo.url("/verify"), "ann").id)
         assertEquals("POST /verify | null | {\"username\":\"ann\"}", echo.taken())
-        ContinuationregisterUser(viewModel.repository, echo.url("/register"), "a@b.c", "pw")
+        registerUser(viewModel.repository, echo.url("/register"), "a@b.c", "pw")
         assertTrue(echo.taken().let { it.contains("\"email\":\"a@b.c\"") && it.contains("\"register_type\":\"0\"") })
     }
 

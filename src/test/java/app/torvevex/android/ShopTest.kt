@@ -33,8 +33,6 @@ import repository.CartRepository
 import repository.CartRewardsFetch
 import repository.CheckCouponCoroutine
 import repository.CheckoutFieldsCoroutine
-import repository.ContinuationfilterList
-import repository.ContinuationrewardsAndPoints
 import repository.FieldEditorRepository
 import repository.MyAppsRepository
 import repository.MyOrdersRepository
@@ -47,8 +45,10 @@ import repository.ReviewsRepository
 import repository.ShippingMethodsCoroutine
 import repository.UpdateShippingDetailsCoroutine
 import repository.createOrder
+import repository.filterList
 import repository.getAllReviews
 import repository.getReviewRating
+import repository.rewardsAndPoints
 import z5.BaseRepository
 
 /** Product, cart and checkout, and my-apps jobs against the local server. */
@@ -70,8 +70,8 @@ class ShopTest {
         assertEquals(mapOf("per_page" to "5"), echoed(details.productReviews.value, "query"))
         assertEquals(listOf(Value(1, "/new/list")), value(BaseRepository.safeApiCall(ProductNewProductsFetch(details.repository, echo.url("/new/list"), hashMapOf("page" to 1)))))
         assertEquals(listOf(Value(2, "/new/list")), value(ProductListRepository(echo.api).getNewProducts(echo.url("/new/list"), hashMapOf("page" to 2))))
-        assertEquals("/filters", (ContinuationfilterList(ProductListRepository(echo.api), echo.url("/filters")) as Map<*, *>)["path"])
-        assertEquals("/points", (ContinuationrewardsAndPoints(details.repository, echo.url("/points")) as Map<*, *>)["path"])
+        assertEquals("/filters", (filterList(ProductListRepository(echo.api), echo.url("/filters")) as Map<*, *>)["path"])
+        assertEquals("/points", (rewardsAndPoints(details.repository, echo.url("/points")) as Map<*, *>)["path"])
 
         val reviews = ReviewsViewModel(ReviewsRepository(echo.api))
         assertEquals(mapOf("product" to "7"), echoed(reviews.repository.getAllReviews(echo.url("/reviews"), hashMapOf("product" to 7)), "query"))

@@ -31,11 +31,6 @@ import repository.AccountRepository
 import repository.AllCategoriesCoroutine
 import repository.ApiClientHolder
 import repository.CategoryRepository
-import repository.ContinuationblogCategories
-import repository.ContinuationcustomApiData
-import repository.ContinuationcustomPageBlogCategories
-import repository.ContinuationcustomPageList
-import repository.ContinuationmenuData
 import repository.CustomPageRepository
 import repository.CustomSearchRepository
 import repository.DefaultErrorRepository
@@ -49,10 +44,15 @@ import repository.PostListRepository
 import repository.SplashAsyncDashboardFetch
 import repository.SplashRepository
 import repository.WebviewRepository
+import repository.blogCategories
+import repository.customApiData
+import repository.customPageBlogCategories
+import repository.customPageList
 import repository.getCustomApiData
 import repository.getDefaultData
 import repository.getPaginatedPages
 import repository.getRelatedPosts
+import repository.menuData
 import z5.BaseRepository
 
 /** The start-data and content jobs, each against the local server. */
@@ -100,13 +100,13 @@ class StartAndContentTest {
             assertEquals(mapOf("page" to "3"), echoed(CustomPageRepository(echo.api).getPaginatedPages(echo.url("/pages"), hashMapOf("page" to 3)), "query"))
             assertEquals(mapOf("page" to "4"), echoed(PageListRepository(echo.api).getPaginatedPages(echo.url("/pages"), hashMapOf("page" to 4)), "query"))
             val categories = CategoryRepository(echo.api)
-            assertEquals("/blog", (ContinuationblogCategories(categories, echo.url("/blog")) as Map<*, *>)["path"])
-            assertEquals("/custom-pages", (ContinuationcustomPageList(categories, echo.url("/custom-pages")) as Map<*, *>)["path"])
-            assertEquals("/page-blog", (ContinuationcustomPageBlogCategories(CustomPageRepository(echo.api), echo.url("/page-blog")) as Map<*, *>)["path"])
+            assertEquals("/blog", (blogCategories(categories, echo.url("/blog")) as Map<*, *>)["path"])
+            assertEquals("/custom-pages", (customPageList(categories, echo.url("/custom-pages")) as Map<*, *>)["path"])
+            assertEquals("/page-blog", (customPageBlogCategories(CustomPageRepository(echo.api), echo.url("/page-blog")) as Map<*, *>)["path"])
             assertEquals("/all", (AllCategoriesCoroutine(ApiClientHolder(echo.api), echo.url("/all"))() as Map<*, *>)["path"])
-            assertEquals(mapOf("type" to "footer"), (ContinuationmenuData(MenuRepository(echo.api), echo.url("/menu"), "footer") as Map<*, *>)["query"])
+            assertEquals(mapOf("type" to "footer"), (menuData(MenuRepository(echo.api), echo.url("/menu"), "footer") as Map<*, *>)["query"])
             assertEquals(mapOf("q" to "tea"), echoed(CustomSearchRepository(echo.api).fetchCustomSearchData(echo.url("/search"), hashMapOf("q" to "tea")), "query"))
-            assertEquals("/webview", (ContinuationcustomApiData(WebviewRepository(echo.api), echo.url("/webview")) as Map<*, *>)["path"])
+            assertEquals("/webview", (customApiData(WebviewRepository(echo.api), echo.url("/webview")) as Map<*, *>)["path"])
         }
     }
 
