@@ -6,6 +6,6 @@ import z5.BaseRepository
 /**
  * Called on the main thread, because LiveData.value is set directly here.
  */
-suspend fun countryDataCoroutine(viewModel: CountryViewModel, firstArg: String) {
-    viewModel.countryData.value = BaseRepository.safeApiCall(CartCountriesFetch(viewModel.repository, firstArg))
+suspend fun countryDataCoroutine(viewModel: CountryViewModel, endpoint: String) {
+    viewModel.countryData.value = BaseRepository.safeApiCall(CartCountriesFetch(viewModel.repository, endpoint))
 }

@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * The new result, success or failure, replaces any earlier loginResult.
  */
-suspend fun loginPerformCoroutine(viewModel: LoginViewModel, firstArg: String, params: HashMap<String, String>) {
-    viewModel.loginResult.value = BaseRepository.safeApiCall { userLogin(viewModel.repository, firstArg, params) }
+suspend fun loginPerformCoroutine(viewModel: LoginViewModel, path: String, params: HashMap<String, String>) {
+    viewModel.loginResult.value = BaseRepository.safeApiCall { userLogin(viewModel.repository, path, params) }
 }

@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Replaces any earlier reviews with the result of this call, whether it succeeded or failed.
  */
-suspend fun productReviewsCoroutine(viewModel: ProductDetailsViewModel, firstArg: String, params: HashMap<String, Any>) {
-    viewModel.productReviews.value = BaseRepository.safeApiCall(ProductReviewsFetch(viewModel.repository, firstArg, params))
+suspend fun productReviewsCoroutine(viewModel: ProductDetailsViewModel, endpoint: String, params: HashMap<String, Any>) {
+    viewModel.productReviews.value = BaseRepository.safeApiCall(ProductReviewsFetch(viewModel.repository, endpoint, params))
 }

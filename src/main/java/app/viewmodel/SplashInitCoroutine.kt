@@ -6,6 +6,6 @@ import z5.BaseRepository
 /**
  * Must run on the main thread because setting LiveData.value requires it.
  */
-suspend fun splashInitCoroutine(viewModel: SplashViewModel, firstArg: String) {
-    viewModel.initData.value = BaseRepository.safeApiCall { splashInitData(viewModel.repository, firstArg) }
+suspend fun splashInitCoroutine(viewModel: SplashViewModel, path: String) {
+    viewModel.initData.value = BaseRepository.safeApiCall { splashInitData(viewModel.repository, path) }
 }
