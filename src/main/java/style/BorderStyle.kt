@@ -19,8 +19,7 @@ class BorderStyle : Serializable {
     // Builder
     object BorderStyleBuilder{
         var width = 0f
-        // First declared enum value; reordering BorderColorTypes changes the default.
-        var type: BorderColorTypes? = BorderColorTypes.values()[0]
+        var type: BorderColorTypes? = BorderColorTypes.SOLID
         var colors: MutableList<ColorValue>? = mutableListOf()
         fun build(): BorderStyle{
             // Throws if type or colors was set to null; the list is shared, not copied.

@@ -49,19 +49,13 @@ class TileGridStyle : Serializable {
     var textColor: ColorValue? = null
     var borderStyle: BorderStyle? = null
     var columnCount = 2
-    /**
-     * Index two of the enum's declaration order; reordering TileShapeEnum changes this default.
-     */
-    var tileShape = TileShapeEnum.values()[2]
+    var tileShape = TileShapeEnum.ROUNDED_SQUARE
     var iconColor: ColorValue? = null
 
     // secondary color related to selected item
     var moreSelectedTextColor: ColorValue? = null
     var moreSelectedIconColor: ColorValue? = null
-    /**
-     * Despite its name this holds a BorderStyle, not a colour.
-     */
-    var moreSelectedTileBackgroundColor: BorderStyle? = null
+    var moreSelectedBorderStyle: BorderStyle? = null
     var moreSelectedTileBorderColor: ColorValue? = null
 
     constructor (
@@ -79,7 +73,7 @@ class TileGridStyle : Serializable {
         tile: Tile?,
         moreSelectedTextColor: ColorValue,
         moreSelectedIconColor: ColorValue,
-        moreSelectedTileBackgroundColor: BorderStyle,
+        moreSelectedBorderStyle: BorderStyle,
         moreSelectedTileBorderColor: ColorValue
 
     ){
@@ -97,7 +91,7 @@ class TileGridStyle : Serializable {
         this.tiles = tile?.let { listOf(it) }
         this.moreSelectedTextColor = moreSelectedTextColor
         this.moreSelectedIconColor = moreSelectedIconColor
-        this.moreSelectedTileBackgroundColor = moreSelectedTileBackgroundColor
+        this.moreSelectedBorderStyle = moreSelectedBorderStyle
         this.moreSelectedTileBorderColor = moreSelectedTileBorderColor
     }
 
@@ -115,10 +109,7 @@ class TileGridStyle : Serializable {
         var showIcon = true
         var showText = true
         var columnCount = 2
-        /**
-         * Same index-based default as the field above; keep both in step.
-         */
-        var tileShape = TileShapeEnum.values()[2]
+        var tileShape = TileShapeEnum.ROUNDED_SQUARE
         var tile: Tile? = Tile()
         // secondary color related to selected item
         var moreSelectedTextColor: ColorValue = ColorValue()
