@@ -6,7 +6,6 @@ import app.torvevex.android.network.models.cart.CartProductItem
 import app.torvevex.android.network.models.cart.CouponModelElement
 import app.torvevex.android.network.models.shipping.Coupons
 import java.util.ArrayList
-import java.util.List
 
 /**
  * Cart state shared with observers. Every LiveData here stays empty until assigned, so observers

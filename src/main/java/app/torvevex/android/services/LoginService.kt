@@ -34,15 +34,11 @@ class LoginService : Service() {
     @SuppressLint("ForegroundServiceType")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         LogUtils.log(this::class.java.name, "Inside the Login Service----------")
-        val SERVER_PORT = AppConfig.pusherWssPort
-        val LOCAL_PORT = AppConfig.pusherWsPort
-        val USE_ENCRYPTION = AppConfig.pusherUseTls
-        val host = AppConfig.pusherHost
         val options = PusherOptions()
-        options.setWssPort(SERVER_PORT)
-        options.setWsPort(LOCAL_PORT)
-        options.setUseTLS(USE_ENCRYPTION)
-        options.setHost(host)
+        options.setWssPort(AppConfig.pusherWssPort)
+        options.setWsPort(AppConfig.pusherWsPort)
+        options.setUseTLS(AppConfig.pusherUseTls)
+        options.setHost(AppConfig.pusherHost)
         // A repeated start replaces the earlier connection instead of leaving it open
         this.pusher?.disconnect()
         val pusher =  Pusher(AppConfig.pusherKey, options)

@@ -3,12 +3,10 @@ package app.torvevex.android.ui.activities
 import android.app.ActivityManager
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import app.torvevex.android.R
 import app.torvevex.android.services.LoginService
@@ -31,8 +29,7 @@ class AuthActivity : AppCompatActivity() {
         val admin_token = preferences.getString("admin_token","").toString()
         AppConfig.adminToken = admin_token
         parent = mBinding.clParent
-        val fragmentManager: FragmentManager = supportFragmentManager
-        fragmentManager.commit {
+        supportFragmentManager.commit {
             if (admin_token.isEmpty()) {
                 // A restored LoginFragment is already in the container after a recreation
                 if (savedInstanceState == null) add(R.id.container, LoginFragment())
@@ -53,7 +50,7 @@ class AuthActivity : AppCompatActivity() {
                 break
             }
         }
-        if (isServiceRunning == true) {
+        if (isServiceRunning) {
             stopService(intentService)
         }
         super.onDestroy()
@@ -66,8 +63,6 @@ class AuthActivity : AppCompatActivity() {
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         window.statusBarColor = Color.TRANSPARENT
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val insetTarget = Rect()
-        window.decorView.getWindowVisibleDisplayFrame(insetTarget)
         val listener = WindowInsetsListener(0)
         ViewCompat.setOnApplyWindowInsetsListener(
             parent,

@@ -1,7 +1,6 @@
 package app.torvevex.android.ui.activities
 
 import android.graphics.Color
-import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -86,8 +85,6 @@ import util.HubCallback
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         window.statusBarColor = Color.TRANSPARENT
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val insetTarget = Rect()
-        window.decorView.getWindowVisibleDisplayFrame(insetTarget)
         val listener = WindowInsetsListener(0)
         ViewCompat.setOnApplyWindowInsetsListener(
             clParent,
